@@ -1,6 +1,5 @@
 #!/bin/sh
-# Links the app's resources with Debian's aapt2 at the ids that the committed R classes hold,
-# and puts the libraries' classes and R classes where javac finds them.
+# Links the resources with aapt2 at the committed R classes' ids; puts the libraries' classes and R where javac finds them.
 set -e
 T=target; A=$T/aar; P=; R=
 for aar in $A/*.aar; do
